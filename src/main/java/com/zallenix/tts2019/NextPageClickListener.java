@@ -1,0 +1,45 @@
+package com.zallenix.tts2019;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.view.menu.M_2;
+
+final class NextPageClickListener implements View.OnClickListener {
+
+    final Main main;
+
+    @Override
+    public void onClick(View view) {
+        // The increment is unchecked, and the next button is hidden from index 9 on. Buttons alone
+        // therefore never go past index 9.
+        main.currentPage += 1;
+        main.pager.v(main.pageChangeListener);
+        main.pager.w(main.currentPage);
+        if(main.currentPage == 0) {
+            main.previousButton.setVisibility(View.INVISIBLE);
+            main.nextButton.setVisibility(View.VISIBLE);
+        } else if(main.currentPage >= 9) {
+            main.previousButton.setVisibility(View.VISIBLE);
+            main.nextButton.setVisibility(View.INVISIBLE);
+        } else {
+            main.previousButton.setVisibility(View.VISIBLE);
+            main.nextButton.setVisibility(View.VISIBLE);
+        }
+
+        main.pageNumberText = (TextView) main.findViewById(R.id.pageNumber);
+        // Labels are one-based, so index 4 is shown as "5".
+        String pageLabel;
+        if(main.currentPage == 10) {
+            pageLabel = "10";
+        } else {
+            pageLabel = M_2.a("", main.currentPage + 1);
+        }
+
+        main.pageNumberText.setText(pageLabel);
+    }
+
+    NextPageClickListener(Main main) {
+        this.main = main;
+    }
+}
