@@ -3,8 +3,6 @@ package com.zallenix.tts2019;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.view.menu.M_2;
-
 final class PreviousPageClickListener implements View.OnClickListener {
 
     final Main main;
@@ -33,7 +31,7 @@ final class PreviousPageClickListener implements View.OnClickListener {
         if(this.main.currentPage == 10) {
             pageLabel = "10";
         } else {
-            pageLabel = M_2.a("", this.main.currentPage + 1);
+            pageLabel = "" + (this.main.currentPage + 1);
         }
 
         this.main.pageNumberText.setText(pageLabel);

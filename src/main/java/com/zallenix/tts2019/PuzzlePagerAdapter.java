@@ -74,6 +74,12 @@ public final class PuzzlePagerAdapter extends androidx.viewpager.widget.a_2 {
         return level;
     }
 
+    // The ten pages that the page buttons reach.
+    @Override
+    public final int c() {
+        return 10;
+    }
+
     public PuzzlePagerAdapter(Main main) {
         this.main = main;
     }

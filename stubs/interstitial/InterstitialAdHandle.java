@@ -1,0 +1,24 @@
+package interstitial;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import adload.AdLoadListener;
+
+/**
+ * Stand-in for an interstitial ad (no ad service is rebuilt here): every load succeeds on the main
+ * thread, and showing it opens a plain dialog marked as an ad.
+ */
+public class InterstitialAdHandle {
+
+    public static void load(Context context, AdLoadListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(new InterstitialAdHandle()));
+    }
+
+    public void show(Activity activity) {
+        new AlertDialog.Builder(activity).setTitle("Iklan").setMessage("Contoh iklan layar penuh").setPositiveButton("Tutup", null).show();
+    }
+}
