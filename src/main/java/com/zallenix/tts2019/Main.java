@@ -44,9 +44,10 @@ public final class Main extends Activity {
         nextButton = findViewById(R.id.nextButton);
         previousButton.setOnClickListener(new PreviousPageClickListener(this));
         nextButton.setOnClickListener(new NextPageClickListener(this));
+        PagerSetupTask pagerSetupTask = new PagerSetupTask(this);
         // Sets currentPage, the buttons and the label as a page change does.
-        new PageChangeListener(new PagerSetupTask(this)).onPageSelected(prefs.getInt("page", 0));
-        findViewById(R.id.pagerContainer).post(new PagerSetupTask(this));
+        new PageChangeListener(pagerSetupTask).onPageSelected(prefs.getInt("page", 0));
+        findViewById(R.id.pagerContainer).post(pagerSetupTask);
         InterstitialAdHandle.load(this, new MainAdListener(this));
     }
 
