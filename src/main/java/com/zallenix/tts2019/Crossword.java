@@ -87,12 +87,15 @@ public final class Crossword extends Activity {
         scanner.close();
         rows = puzzle.getInt("rows");
         columns = puzzle.getInt("columns");
+        JSONArray letters = puzzle.getJSONArray("letters");
         for (int m = 0; m < rows * columns; ++m) {
-            cellLetters.add(puzzle.getJSONArray("letters").getString(m));
+            cellLetters.add(letters.getString(m));
         }
-        for (int i = 0; i < puzzle.getJSONArray("words").length(); ++i) {
-            questions.add(puzzle.getJSONArray("clues").getString(i));
-            JSONArray cells = puzzle.getJSONArray("words").getJSONArray(i);
+        JSONArray clues = puzzle.getJSONArray("clues");
+        JSONArray words = puzzle.getJSONArray("words");
+        for (int i = 0; i < words.length(); ++i) {
+            questions.add(clues.getString(i));
+            JSONArray cells = words.getJSONArray(i);
             List<Integer> word = new ArrayList<>();
             for (int j = 0; j < cells.length(); ++j) {
                 word.add(cells.getInt(j));
@@ -138,15 +141,18 @@ public final class Crossword extends Activity {
                 done &= prefs.getString("cell_letter" + m, "").equals(cellLetters.get(m));
             }
             if (done) {
+                SharedPreferences.Editor locks = prefs.edit();
                 for (int m : word) {
-                    prefs.edit().putBoolean("cell_disabled" + m, true).commit();
+                    locks.putBoolean("cell_disabled" + m, true);
                 }
+                locks.commit();
                 wordsPrefs.edit().putInt("words_completed" + id, wordsPrefs.getInt("words_completed" + id, 0) + 1).commit();
             }
         }
         List<Integer> word = wordCells.get(selectedWord);
-        if (word.indexOf(selectedCell) + 1 < word.size()) {
-            selectedCell = word.get(word.indexOf(selectedCell) + 1);
+        int next = word.indexOf(selectedCell) + 1;
+        if (next < word.size()) {
+            selectedCell = word.get(next);
         }
         selectWord(selectedWord);
         if (wordsPrefs.getInt("words_completed" + id, 0) == wordsPrefs.getInt("words_all" + id, 0)) {
