@@ -52,7 +52,7 @@ final class CrosswordLayoutTask implements Runnable {
       return;
   }
 
-  crossword.findViewById(R.id.loadingPanel).setVisibility(View.VISIBLE);
+  crossword.findViewById(R.id.loadingPanel).setVisibility(View.GONE);
   crossword.boardWidth = crossword.findViewById(R.id.mainLayout).getWidth();
   int windowHeight = crossword.findViewById(R.id.mainLayout).getHeight();
 

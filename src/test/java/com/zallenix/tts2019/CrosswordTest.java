@@ -59,7 +59,7 @@ public class CrosswordTest {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("puzzle1", Context.MODE_PRIVATE).edit().putString("cell_letter0", "R").putBoolean("cell_disabled0", true).commit();
         Crossword crossword = open("1");
-        assertEquals(View.VISIBLE, crossword.findViewById(R.id.loadingPanel).getVisibility());
+        assertEquals(View.GONE, crossword.findViewById(R.id.loadingPanel).getVisibility());
         assertEquals(20, ((ViewGroup) crossword.findViewById(R.id.mainContainer)).getChildCount());
         assertTrue(cell(crossword, 19).getWidth() > 0);
         assertEquals(cell(crossword, 19).getWidth() * 5, crossword.findViewById(R.id.mainContainer).getWidth());
