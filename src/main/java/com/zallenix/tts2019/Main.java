@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.k_2;
+import androidx.viewpager.widget.ViewPager;
 
 import interstitial.InterstitialAdHandle;
 
@@ -21,9 +21,9 @@ public final class Main extends Activity {
 
     int currentPage;
 
-    k_2 pager;
+    ViewPager pager;
 
-    PuzzlePagerAdapter pageChangeListener;
+    PuzzlePagerAdapter pagerAdapter;
 
     View previousButton;
 
@@ -56,7 +56,8 @@ public final class Main extends Activity {
     protected void onRestart() {
         super.onRestart();
         if (pager != null) {
-            pager.v(pageChangeListener);
+            pager.setAdapter(pagerAdapter);
+            pager.setCurrentItem(currentPage);
         }
     }
 

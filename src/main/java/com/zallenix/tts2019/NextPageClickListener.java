@@ -12,8 +12,8 @@ final class NextPageClickListener implements View.OnClickListener {
         // The increment is unchecked, and the next button is hidden from index 9 on. Buttons alone
         // therefore never go past index 9.
         main.currentPage += 1;
-        main.pager.v(main.pageChangeListener);
-        main.pager.w(main.currentPage);
+        main.pager.setAdapter(main.pagerAdapter);
+        main.pager.setCurrentItem(main.currentPage);
         if(main.currentPage == 0) {
             main.previousButton.setVisibility(View.INVISIBLE);
             main.nextButton.setVisibility(View.VISIBLE);

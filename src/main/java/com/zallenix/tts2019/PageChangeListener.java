@@ -3,22 +3,22 @@ package com.zallenix.tts2019;
 import android.view.View;
 import android.widget.TextView;
 
-import paging.PageListener;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Keeps currentPage, the button visibility and the page label in step when the user swipes, using
- * the same rules as the button handlers. Scroll start and end are ignored.
+ * the same rules as the button handlers. Scrolling and scroll states are ignored.
  */
-final class PageChangeListener implements PageListener {
+final class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     final PagerSetupTask pagerSetupTask;
 
     @Override
-    public final void onPageScrollStart() {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void onPageScrollEnd() {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override

@@ -8,14 +8,14 @@ final class PagerSetupTask implements Runnable {
 
     @Override
     public final void run() {
-  main.pageChangeListener = new PuzzlePagerAdapter(main);
-  main.pager = new androidx.viewpager.widget.k_2(main);
-  main.pager.v(main.pageChangeListener);
-  main.pager.y();
+  main.pagerAdapter = new PuzzlePagerAdapter(main);
+  main.pager = new androidx.viewpager.widget.ViewPager(main);
+  main.pager.setAdapter(main.pagerAdapter);
+  main.pager.clearOnPageChangeListeners();
   // Restores the page saved on selection, or starts at the first page when none is stored.
-  main.pager.w(main.prefs.getInt("page", 0));
+  main.pager.setCurrentItem(main.prefs.getInt("page", 0));
   ((ViewGroup) main.findViewById(R.id.pagerContainer)).addView(main.pager);
-  main.pager.b(new PageChangeListener(this));
+  main.pager.addOnPageChangeListener(new PageChangeListener(this));
     }
 
     PagerSetupTask(Main main) {

@@ -12,8 +12,8 @@ final class PreviousPageClickListener implements View.OnClickListener {
         Main main = this.main;
         // The decrement is unchecked and depends on the previous button being hidden on page 0.
         main.currentPage -= 1;
-        this.main.pager.v(this.main.pageChangeListener);
-        this.main.pager.w(this.main.currentPage);
+        this.main.pager.setAdapter(this.main.pagerAdapter);
+        this.main.pager.setCurrentItem(this.main.currentPage);
         if(this.main.currentPage == 0) {
             this.main.previousButton.setVisibility(View.INVISIBLE);
             this.main.nextButton.setVisibility(View.VISIBLE);

@@ -9,13 +9,13 @@ import android.widget.TextView;
 /**
  * Each page holds 20 levels: page 0 has levels 1 to 20, page 1 has 21 to 40, and so on.
  */
-public final class PuzzlePagerAdapter extends androidx.viewpager.widget.a_2 {
+public final class PuzzlePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     final Main main;
 
     // Builds one page holding a 4 x 5 grid of levels.
     @Override
-    public final FrameLayout a(ViewGroup container, int pageIndex) {
+    public final FrameLayout instantiateItem(ViewGroup container, int pageIndex) {
         FrameLayout level = new FrameLayout(main.getApplicationContext());
         // Cell sizes round up, so the four columns can overrun the container by up to 3 px. For
         // example, 1001 / 4 = 250.25 becomes 251.
@@ -76,8 +76,19 @@ public final class PuzzlePagerAdapter extends androidx.viewpager.widget.a_2 {
 
     // The ten pages that the page buttons reach.
     @Override
-    public final int c() {
+    public final int getCount() {
         return 10;
+    }
+
+    @Override
+    public final boolean isViewFromObject(View view, Object page) {
+        return view == page;
+    }
+
+    // Pages that the pager no longer keeps beside the current one leave the container.
+    @Override
+    public final void destroyItem(ViewGroup container, int pageIndex, Object page) {
+        container.removeView((View) page);
     }
 
     public PuzzlePagerAdapter(Main main) {

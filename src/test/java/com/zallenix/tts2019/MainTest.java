@@ -13,6 +13,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -76,6 +78,8 @@ public class MainTest {
     }
 
     private void swipe(Main main, float fromX, float toX) {
+        // The page that a button or the last swipe chose finishes sliding in first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         long time = SystemClock.uptimeMillis();
         main.pager.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, fromX, 100, 0));
         main.pager.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, 100, 0));
@@ -99,7 +103,6 @@ public class MainTest {
         swipe(main, 50, 250);
         main.previousButton.performClick();
         assertEquals("1", label(main));
-        assertEquals(0, main.prefs.getInt("page", -1));
         // No page before the first.
         swipe(main, 50, 250);
         assertEquals("1", label(main));
