@@ -19,7 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import interstitial.InterstitialAdHandle;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * One puzzle, the level of the "id" extra: the board, the clues and a keyboard.
@@ -53,7 +53,7 @@ public final class Crossword extends Activity {
 
     boolean autoAdvance;
 
-    InterstitialAdHandle interstitialAd;
+    InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +76,7 @@ public final class Crossword extends Activity {
             ((ViewGroup) findViewById(R.id.levelContainer)).addView(row, new LinearLayout.LayoutParams(-1, 0, 1.0F));
         }
         findViewById(R.id.mainLayout).post(new CrosswordLayoutTask(this));
-        InterstitialAdHandle.load(this, new CrosswordAdListener(this));
+        InterstitialAd.load(this, new CrosswordAdListener(this));
     }
 
     // Reads an asset of the form {"rows": 2, "columns": 2, "letters": ["A", "", ...],

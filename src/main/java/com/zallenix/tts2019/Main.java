@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import interstitial.InterstitialAdHandle;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * The level grid: pages of levels with previous and next buttons.
@@ -31,7 +31,7 @@ public final class Main extends Activity {
 
     TextView pageNumberText;
 
-    InterstitialAdHandle interstitialAd;
+    InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,7 +48,7 @@ public final class Main extends Activity {
         // Sets currentPage, the buttons and the label as a page change does.
         new PageChangeListener(pagerSetupTask).onPageSelected(prefs.getInt("page", 0));
         findViewById(R.id.pagerContainer).post(pagerSetupTask);
-        InterstitialAdHandle.load(this, new MainAdListener(this));
+        InterstitialAd.load(this, new MainAdListener(this));
     }
 
     // Coming back from a level rebuilds the page, so its new progress shows.

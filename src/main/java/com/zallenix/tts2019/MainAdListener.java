@@ -2,27 +2,26 @@ package com.zallenix.tts2019;
 
 import android.util.Log;
 
-import adload.AdLoadListener;
-import aderror.AdLoadError;
-import interstitial.InterstitialAdHandle;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Mirrors the latest interstitial load result into Main, which PuzzleClickListener checks for null
  * before showing.
  */
-final class MainAdListener extends AdLoadListener {
+final class MainAdListener extends InterstitialAdLoadCallback {
 
     final Main main;
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        InterstitialAdHandle ad = (InterstitialAdHandle) obj;
+    public final void onAdLoaded(InterstitialAd ad) {
         main.interstitialAd = ad;
         Log.i("ContentValues", "onAdLoaded");
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         Log.d("ContentValues", error.toString());
         main.interstitialAd = null;
     }

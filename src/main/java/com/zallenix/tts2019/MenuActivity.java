@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
-import nativeads.NativeAdLoader;
+import com.google.android.gms.ads.AdLoader;
 
 public final class MenuActivity extends Activity {
 
@@ -16,7 +16,7 @@ public final class MenuActivity extends Activity {
         findViewById(R.id.playButton).setOnClickListener(new OpenGameClickListener(this));
         findViewById(R.id.rateButton).setOnClickListener(new OpenRateClickListener(this));
         findViewById(R.id.aboutButton).setOnClickListener(new OpenAboutClickListener(this));
-        NativeAdLoader.load(new NativeAdPopulator(this, (RelativeLayout) findViewById(R.id.adContainer)), new SilentAdFailureListener());
+        AdLoader.load(new NativeAdPopulator(this, (RelativeLayout) findViewById(R.id.adContainer)), new SilentAdFailureListener());
     }
 
     // Back asks for a rating before leaving.

@@ -10,88 +10,86 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.sg;
-
-import nativeads.NativeAdLoadListener;
 
 /**
  * Fills a newly inflated native ad layout from the loaded ad, then puts it in the container in
  * place of whatever was there.
  */
-final class NativeAdPopulator implements NativeAdLoadListener {
+final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListener {
 
     final Activity activity;
 
     final RelativeLayout container;
 
     @Override
-    public final void onNativeAdLoaded(sg nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ad, (ViewGroup) null);
-        adView.o((MediaView) adView.findViewById(R.id.ad_media));
-        adView.m(adView.findViewById(R.id.ad_headline));
-        adView.k(adView.findViewById(R.id.ad_body));
-        adView.l(adView.findViewById(R.id.ad_call_to_action));
-        adView.n(adView.findViewById(R.id.ad_icon));
-        adView.q(adView.findViewById(R.id.ad_price));
-        adView.r(adView.findViewById(R.id.ad_stores));
-        adView.s(adView.findViewById(R.id.ad_store));
-        adView.j(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.d()).setText(nativeAd.b());
-        adView.f().a(nativeAd.h());
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stores));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
         // Missing optional fields are hidden with INVISIBLE, which keeps their space so the layout
         // does not shift. The icon below uses GONE and collapses instead.
-        if (nativeAd.a() == null) {
-            adView.b().setVisibility(View.INVISIBLE);
+        if (nativeAd.getBody() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            adView.b().setVisibility(View.VISIBLE);
-            ((TextView) adView.b()).setText(nativeAd.a());
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.f() == null) {
-            adView.c().setVisibility(View.INVISIBLE);
+        if (nativeAd.getCallToAction() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            adView.c().setVisibility(View.VISIBLE);
-            ((Button) adView.c()).setText(nativeAd.f());
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.g() == null) {
-            adView.e().setVisibility(View.GONE);
+        if (nativeAd.getIcon() == null) {
+            adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.e()).setImageDrawable(nativeAd.g().a());
-            adView.e().setVisibility(View.VISIBLE);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
+            adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.i() == null) {
-            adView.g().setVisibility(View.INVISIBLE);
+        if (nativeAd.getPrice() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            adView.g().setVisibility(View.VISIBLE);
-            ((TextView) adView.g()).setText(nativeAd.i());
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.k() == null) {
-            adView.i().setVisibility(View.INVISIBLE);
+        if (nativeAd.getStore() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            adView.i().setVisibility(View.VISIBLE);
-            ((TextView) adView.i()).setText(nativeAd.k());
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
         // A present rating is applied, but the view it goes into is hidden afterwards in every
         // case.
-        if (nativeAd.j() != null) {
-            ((RatingBar) adView.h()).setRating(nativeAd.j().floatValue());
+        if (nativeAd.getStarRating() != null) {
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
         }
 
-        adView.h().setVisibility(View.INVISIBLE);
+        adView.getStarRatingView().setVisibility(View.INVISIBLE);
 
-        if (nativeAd.e() != null) {
-            ((TextView) adView.a()).setText(nativeAd.e());
+        if (nativeAd.getAdvertiser() != null) {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
         }
 
         // The view filled just above is always hidden, whether or not text was set.
-        adView.a().setVisibility(View.GONE);
-        adView.p(nativeAd);
+        adView.getAdvertiserView().setVisibility(View.GONE);
+        adView.setNativeAd(nativeAd);
         // Clearing first means a newly loaded ad replaces the previous one instead of stacking
         // beside it.
         container.removeAllViews();

@@ -1,19 +1,17 @@
 package com.zallenix.tts2019;
 
-import androidx.fragment.app.I_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-import aderror.AdLoadError;
-
-final class SilentAdFailureListener extends I_2 {
+final class SilentAdFailureListener extends AdListener {
 
     /**
      * Load failures are ignored: nothing is logged, retried or cleared.
      */
     @Override
-    public final void J(AdLoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
     }
 
     SilentAdFailureListener() {
-        super(8);
     }
 }

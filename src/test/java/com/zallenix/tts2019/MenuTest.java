@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.sg;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.time.Duration;
 
@@ -101,7 +101,7 @@ public class MenuTest {
         assertEquals(1, box.getChildCount());
         assertEquals(View.VISIBLE, box.getChildAt(0).findViewById(R.id.ad_body).getVisibility());
 
-        new NativeAdPopulator(menu, box).onNativeAdLoaded(new sg("Baru", null, null));
+        new NativeAdPopulator(menu, box).onNativeAdLoaded(new NativeAd("Baru", null, null));
         assertEquals(1, box.getChildCount());
         assertEquals("Baru", ((TextView) box.findViewById(R.id.ad_headline)).getText().toString());
         assertEquals(View.INVISIBLE, box.findViewById(R.id.ad_body).getVisibility());

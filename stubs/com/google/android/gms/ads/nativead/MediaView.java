@@ -13,7 +13,7 @@ public class MediaView extends ImageView {
     }
 
     /** Shows the media content. */
-    public void a(Drawable media) {
+    public void setMediaContent(Drawable media) {
         setImageDrawable(media);
     }
 }

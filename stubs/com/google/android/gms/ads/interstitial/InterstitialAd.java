@@ -1,4 +1,4 @@
-package interstitial;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -6,16 +6,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import adload.AdLoadListener;
-
 /**
  * Stand-in for an interstitial ad (no ad service is rebuilt here): every load succeeds on the main
  * thread, and showing it opens a plain dialog marked as an ad.
  */
-public class InterstitialAdHandle {
+public class InterstitialAd {
 
-    public static void load(Context context, AdLoadListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(new InterstitialAdHandle()));
+    public static void load(Context context, InterstitialAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd()));
     }
 
     public void show(Activity activity) {

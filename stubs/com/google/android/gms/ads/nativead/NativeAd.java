@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
 
@@ -6,11 +6,16 @@ import android.graphics.drawable.Drawable;
  * Stand-in for a loaded native ad (no ad service is rebuilt here): a headline, a body and a call
  * to action; the other fields are null.
  */
-public class sg {
+public class NativeAd {
 
     /** An ad image. */
     public interface Image {
-        Drawable a();
+        Drawable getDrawable();
+    }
+
+    /** Takes each ad that a load hands over. */
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
     }
 
     private final String headline;
@@ -19,45 +24,45 @@ public class sg {
 
     private final String callToAction;
 
-    public sg(String headline, String body, String callToAction) {
+    public NativeAd(String headline, String body, String callToAction) {
         this.headline = headline;
         this.body = body;
         this.callToAction = callToAction;
     }
 
-    public String a() {
+    public String getBody() {
         return body;
     }
 
-    public String b() {
+    public String getHeadline() {
         return headline;
     }
 
-    public String e() {
+    public String getAdvertiser() {
         return null;
     }
 
-    public String f() {
+    public String getCallToAction() {
         return callToAction;
     }
 
-    public Image g() {
+    public Image getIcon() {
         return null;
     }
 
-    public Drawable h() {
+    public Drawable getMediaContent() {
         return null;
     }
 
-    public String i() {
+    public String getPrice() {
         return null;
     }
 
-    public Double j() {
+    public Double getStarRating() {
         return null;
     }
 
-    public String k() {
+    public String getStore() {
         return null;
     }
 }

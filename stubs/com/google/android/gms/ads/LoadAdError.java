@@ -1,11 +1,11 @@
-package aderror;
+package com.google.android.gms.ads;
 
 /** Stand-in for an ad load error (no ad service is rebuilt here). */
-public class AdLoadError {
+public class LoadAdError {
 
     private final String message;
 
-    public AdLoadError(String message) {
+    public LoadAdError(String message) {
         this.message = message;
     }
 
