@@ -2,8 +2,6 @@ package com.zallenix.tts2019;
 
 import android.view.View;
 
-import java.util.List;
-
 final class ClueClickListener implements View.OnClickListener {
 
     final Crossword crossword;
@@ -14,7 +12,7 @@ final class ClueClickListener implements View.OnClickListener {
         // word's first cell with auto-advance off.
         if (crossword.selectedWord != Integer.parseInt(view.getTag().toString())) {
             crossword.autoAdvance = false;
-            crossword.selectedCell = (Integer) ((List) crossword.wordCells.get(Integer.parseInt(view.getTag().toString()))).get(0);
+            crossword.selectedCell = crossword.wordCells.get(Integer.parseInt(view.getTag().toString())).get(0);
             crossword.selectWord(Integer.parseInt(view.getTag().toString()));
         }
     }

@@ -71,9 +71,9 @@ public final class Crossword extends Activity {
                 button.setText(String.valueOf(key));
                 button.setPadding(0, 0, 0, 0);
                 button.setOnClickListener(view -> typeLetter(((Button) view).getText().toString()));
-                row.addView(button, new LinearLayout.LayoutParams(0, -1, 1.0F));
+                row.addView(button, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1.0F));
             }
-            ((ViewGroup) findViewById(R.id.levelContainer)).addView(row, new LinearLayout.LayoutParams(-1, 0, 1.0F));
+            ((ViewGroup) findViewById(R.id.levelContainer)).addView(row, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1.0F));
         }
         findViewById(R.id.mainLayout).post(new CrosswordLayoutTask(this));
         InterstitialAd.load(this, new CrosswordAdListener(this));

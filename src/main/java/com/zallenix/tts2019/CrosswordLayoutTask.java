@@ -2,13 +2,13 @@ package com.zallenix.tts2019;
 
 import android.app.ActionBar;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import java.io.IOException;
-import java.util.List;
 
 import org.json.JSONException;
 
@@ -25,9 +25,9 @@ final class CrosswordLayoutTask implements Runnable {
   for(int i = 0; i < ((ViewGroup) crossword.findViewById(R.id.levelContainer)).getChildCount(); ++i) {
       for(int j = 0; j < ((ViewGroup) ((ViewGroup) crossword.findViewById(R.id.levelContainer)).getChildAt(i)).getChildCount(); ++j) {
           Button button = (Button) ((ViewGroup) ((ViewGroup) crossword.findViewById(R.id.levelContainer)).getChildAt(i)).getChildAt(j);
-          // Level button text is 60% of the button's shorter side in pixels (unit 0). For example,
+          // Level button text is 60% of the button's shorter side in pixels. For example,
           // 100 x 80 px gives 48 px.
-          button.setTextSize(0, (float) Math.min(button.getWidth(), button.getHeight()) * 0.6F);
+          button.setTextSize(TypedValue.COMPLEX_UNIT_PX, Math.min(button.getWidth(), button.getHeight()) * 0.6F);
       }
   }
 
@@ -69,13 +69,13 @@ final class CrosswordLayoutTask implements Runnable {
 
   // Each cell collects the comma-separated indices of the words passing through it.
   for(int k = 0; k < crossword.wordCells.size(); ++k) {
-      for(int l = 0; l < ((List) crossword.wordCells.get(k)).size(); ++l) {
+      for(int l = 0; l < crossword.wordCells.get(k).size(); ++l) {
           // Word indices are appended in word order, so a cell shared by words 2 and 5 ends up as
           // "2,5".
-          if(cellGrid[((Integer) ((List) crossword.wordCells.get(k)).get(l)).intValue()] == null) {
-              cellGrid[((Integer) ((List) crossword.wordCells.get(k)).get(l)).intValue()] = String.valueOf(k);
+          if(cellGrid[crossword.wordCells.get(k).get(l)] == null) {
+              cellGrid[crossword.wordCells.get(k).get(l)] = String.valueOf(k);
           } else {
-              cellGrid[((Integer) ((List) crossword.wordCells.get(k)).get(l)).intValue()] = cellGrid[((Integer) ((List) crossword.wordCells.get(k)).get(l)).intValue()] + "," + String.valueOf(k);
+              cellGrid[crossword.wordCells.get(k).get(l)] = cellGrid[crossword.wordCells.get(k).get(l)] + "," + String.valueOf(k);
           }
       }
   }
@@ -85,16 +85,16 @@ final class CrosswordLayoutTask implements Runnable {
 
   for(int clueIndex = 0; clueIndex < crossword.questions.size(); ++clueIndex) {
       TextView clue = new TextView(crossword);
-      clue.setTextSize(0, crossword.scaleText(14.0F));
+      clue.setTextSize(TypedValue.COMPLEX_UNIT_PX, crossword.scaleText(14.0F));
       clue.setPadding((int) crossword.scaleText(3.0F), (int) crossword.scaleText(3.0F), (int) crossword.scaleText(3.0F), (int) crossword.scaleText(3.0F));
-      clue.setLayoutParams(new ActionBar.LayoutParams(-1, -2));
+      clue.setLayoutParams(new ActionBar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       clue.setBackgroundResource(alternate ? R.drawable.clue_alternate_background : R.drawable.clue_background);
 
       alternate = !alternate;
       // The tag is the zero-based word index that ClueClickListener parses, while the visible
       // number is one higher.
       clue.setTag(clueIndex);
-      clue.setText((clueIndex + 1) + ". " + ((String) crossword.questions.get(clueIndex)));
+      clue.setText((clueIndex + 1) + ". " + crossword.questions.get(clueIndex));
       clue.setTypeface(Typeface.DEFAULT);
       clue.setOnClickListener(new ClueClickListener(crossword));
       ((ViewGroup) crossword.findViewById(R.id.clueContainer)).addView(clue);
@@ -108,7 +108,7 @@ final class CrosswordLayoutTask implements Runnable {
       cell.setLayoutParams(new ActionBar.LayoutParams(sideLength, sideLength));
       // Only cells with a letter get their saved entry, a background, a tag and a click handler.
       // Empty cells stay blank and cannot be clicked.
-      if (!((String) crossword.cellLetters.get(m)).equals("")) {
+      if (!crossword.cellLetters.get(m).equals("")) {
           cell.setText(crossword.prefs.getString("cell_letter" + m, ""));
           cell.setBackgroundResource(R.drawable.cell_background);
           // The tag is the word indices followed by the cell index, e.g. "2,5,37".
@@ -122,7 +122,7 @@ final class CrosswordLayoutTask implements Runnable {
           cell.setBackgroundResource(R.drawable.disabled_cell_background);
       }
 
-      cell.setTextSize(0, (float) sideLength * 0.65F);
+      cell.setTextSize(TypedValue.COMPLEX_UNIT_PX, sideLength * 0.65F);
       // Cells are placed absolutely in row-major order. With 10 columns, index 37 lands at column
       // 7, row 3.
       cell.setX(column * sideLength);

@@ -2,14 +2,12 @@ package com.zallenix.tts2019;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -25,8 +23,8 @@ final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListener {
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ad, (ViewGroup) null);
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ad, null);
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -93,7 +91,7 @@ final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListener {
         // Clearing first means a newly loaded ad replaces the previous one instead of stacking
         // beside it.
         container.removeAllViews();
-        container.addView((View) adView);
+        container.addView(adView);
     }
 
     NativeAdPopulator(Activity activity, RelativeLayout relativeLayout) {

@@ -1,7 +1,6 @@
 package com.zallenix.tts2019;
 
 import android.view.View;
-import android.widget.TextView;
 
 final class NextPageClickListener implements View.OnClickListener {
 
@@ -25,7 +24,7 @@ final class NextPageClickListener implements View.OnClickListener {
             main.nextButton.setVisibility(View.VISIBLE);
         }
 
-        main.pageNumberText = (TextView) main.findViewById(R.id.pageNumber);
+        main.pageNumberText = main.findViewById(R.id.pageNumber);
         // Labels are one-based, so index 4 is shown as "5".
         String pageLabel;
         if(main.currentPage == 10) {

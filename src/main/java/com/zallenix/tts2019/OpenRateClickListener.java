@@ -12,7 +12,7 @@ final class OpenRateClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The store address comes from the url_playstore resource and opens in any app that
         // handles ACTION_VIEW.
-        activity.startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.url_playstore))));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.url_playstore))));
     }
 
     OpenRateClickListener(MenuActivity menuActivity) {

@@ -1,7 +1,6 @@
 package com.zallenix.tts2019;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -37,7 +36,7 @@ final class PageChangeListener implements ViewPager.OnPageChangeListener {
             pagerSetupTask.main.nextButton.setVisibility(View.VISIBLE);
         }
 
-        pagerSetupTask.main.pageNumberText = (TextView) pagerSetupTask.main.findViewById(R.id.pageNumber);
+        pagerSetupTask.main.pageNumberText = pagerSetupTask.main.findViewById(R.id.pageNumber);
         if(pagerSetupTask.main.currentPage == 10) {
             pagerSetupTask.main.pageNumberText.setText("10");
         } else {

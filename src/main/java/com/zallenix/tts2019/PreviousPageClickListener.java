@@ -1,7 +1,6 @@
 package com.zallenix.tts2019;
 
 import android.view.View;
-import android.widget.TextView;
 
 final class PreviousPageClickListener implements View.OnClickListener {
 
@@ -9,32 +8,31 @@ final class PreviousPageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Main main = this.main;
         // The decrement is unchecked and depends on the previous button being hidden on page 0.
         main.currentPage -= 1;
-        this.main.pager.setAdapter(this.main.pagerAdapter);
-        this.main.pager.setCurrentItem(this.main.currentPage);
-        if(this.main.currentPage == 0) {
-            this.main.previousButton.setVisibility(View.INVISIBLE);
-            this.main.nextButton.setVisibility(View.VISIBLE);
-        } else if(this.main.currentPage >= 9) {
-            this.main.previousButton.setVisibility(View.VISIBLE);
-            this.main.nextButton.setVisibility(View.INVISIBLE);
+        main.pager.setAdapter(main.pagerAdapter);
+        main.pager.setCurrentItem(main.currentPage);
+        if(main.currentPage == 0) {
+            main.previousButton.setVisibility(View.INVISIBLE);
+            main.nextButton.setVisibility(View.VISIBLE);
+        } else if(main.currentPage >= 9) {
+            main.previousButton.setVisibility(View.VISIBLE);
+            main.nextButton.setVisibility(View.INVISIBLE);
         } else {
-            this.main.previousButton.setVisibility(View.VISIBLE);
-            this.main.nextButton.setVisibility(View.VISIBLE);
+            main.previousButton.setVisibility(View.VISIBLE);
+            main.nextButton.setVisibility(View.VISIBLE);
         }
 
-        this.main.pageNumberText = (TextView) this.main.findViewById(R.id.pageNumber);
+        main.pageNumberText = main.findViewById(R.id.pageNumber);
         // Page labels are one-based, so index 0 is shown as "1".
         String pageLabel;
-        if(this.main.currentPage == 10) {
+        if(main.currentPage == 10) {
             pageLabel = "10";
         } else {
-            pageLabel = "" + (this.main.currentPage + 1);
+            pageLabel = "" + (main.currentPage + 1);
         }
 
-        this.main.pageNumberText.setText(pageLabel);
+        main.pageNumberText.setText(pageLabel);
     }
 
     PreviousPageClickListener(Main main) {

@@ -1,6 +1,7 @@
 package com.zallenix.tts2019;
 
 import android.app.ActionBar;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -19,8 +20,8 @@ public final class PuzzlePagerAdapter extends androidx.viewpager.widget.PagerAda
         FrameLayout level = new FrameLayout(main.getApplicationContext());
         // Cell sizes round up, so the four columns can overrun the container by up to 3 px. For
         // example, 1001 / 4 = 250.25 becomes 251.
-        int cellWidth = (int) Math.ceil((double) ((float) main.findViewById(R.id.pagerContainer).getWidth() / 4.0F));
-        int cellHeight = (int) Math.ceil((double) ((float) main.findViewById(R.id.pagerContainer).getHeight() / 5.0F));
+        int cellWidth = (int) Math.ceil(main.findViewById(R.id.pagerContainer).getWidth() / 4.0F);
+        int cellHeight = (int) Math.ceil(main.findViewById(R.id.pagerContainer).getHeight() / 5.0F);
         int column = 0;
         int row = 0;
         boolean alternate = false;
@@ -29,12 +30,12 @@ public final class PuzzlePagerAdapter extends androidx.viewpager.widget.PagerAda
             View levelView = main.getLayoutInflater().inflate(R.layout.list_item, level, false);
             alternate = !alternate;
             levelView.setTag(levelNumber);
-            levelView.setX((float) (column * cellWidth));
-            levelView.setY((float) (row * cellHeight));
+            levelView.setX(column * cellWidth);
+            levelView.setY(row * cellHeight);
             levelView.setLayoutParams(new ActionBar.LayoutParams(cellWidth, cellHeight));
             ((TextView) levelView.findViewById(R.id.levelName)).setText(String.valueOf(levelNumber));
-            ((TextView) levelView.findViewById(R.id.levelName)).setTextSize(0, main.scaleText(24.0F));
-            ((TextView) levelView.findViewById(R.id.levelInfo)).setTextSize(0, main.scaleText(14.0F));
+            ((TextView) levelView.findViewById(R.id.levelName)).setTextSize(TypedValue.COMPLEX_UNIT_PX, main.scaleText(24.0F));
+            ((TextView) levelView.findViewById(R.id.levelInfo)).setTextSize(TypedValue.COMPLEX_UNIT_PX, main.scaleText(14.0F));
 
             // The last opened level gets a solid highlight instead of the alternating background.
             if (main.prefs.contains("last") && main.prefs.getInt("last", 0) == levelNumber) {

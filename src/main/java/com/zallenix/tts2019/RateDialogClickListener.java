@@ -12,7 +12,7 @@ final class RateDialogClickListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialog, int which) {
         // Opens this app's store listing by package name, then finishes the menu so that coming
         // back does not show it again.
-        activity.startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
         activity.finish();
     }
 
