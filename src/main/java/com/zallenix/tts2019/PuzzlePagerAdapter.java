@@ -17,7 +17,7 @@ public final class PuzzlePagerAdapter extends androidx.viewpager.widget.PagerAda
     // Builds one page holding a 4 x 5 grid of levels.
     @Override
     public final FrameLayout instantiateItem(ViewGroup container, int pageIndex) {
-        FrameLayout level = new FrameLayout(main.getApplicationContext());
+        FrameLayout page = new FrameLayout(main.getApplicationContext());
         // Cell sizes round up, so the four columns can overrun the container by up to 3 px. For
         // example, 1001 / 4 = 250.25 becomes 251.
         int cellWidth = (int) Math.ceil(main.findViewById(R.id.pagerContainer).getWidth() / 4.0F);
@@ -27,7 +27,7 @@ public final class PuzzlePagerAdapter extends androidx.viewpager.widget.PagerAda
         boolean alternate = false;
 
         for(int levelNumber = pageIndex * 4 * 5 + 1; levelNumber <= pageIndex * 4 * 5 + 20; ++levelNumber) {
-            View levelView = main.getLayoutInflater().inflate(R.layout.list_item, level, false);
+            View levelView = main.getLayoutInflater().inflate(R.layout.list_item, page, false);
             alternate = !alternate;
             levelView.setTag(levelNumber);
             levelView.setX(column * cellWidth);
@@ -59,7 +59,7 @@ public final class PuzzlePagerAdapter extends androidx.viewpager.widget.PagerAda
             }
 
             levelView.setOnClickListener(new PuzzleClickListener(this));
-            level.addView(levelView);
+            page.addView(levelView);
             ++column;
             if (column == 4) {
                 ++row;
@@ -71,8 +71,8 @@ public final class PuzzlePagerAdapter extends androidx.viewpager.widget.PagerAda
         }
 
         // The page is added to the container here as well as returned.
-        container.addView(level);
-        return level;
+        container.addView(page);
+        return page;
     }
 
     // The ten pages that the page buttons reach.

@@ -10,10 +10,10 @@ final class ScrollToCurrentCellTask implements Runnable {
     @Override
     public final void run() {
       ScrollView clueScrollView = crossword.findViewById(R.id.clueScroll);
-      float centerCellY = ((ViewGroup) crossword.findViewById(R.id.clueContainer)).getChildAt(crossword.selectedWord).getY();
+      float clueY = ((ViewGroup) crossword.findViewById(R.id.clueContainer)).getChildAt(crossword.selectedWord).getY();
       // Centres the selected clue in the scroll view. A clue at y 400 that is 60 tall, in a view
       // 300 tall, gives 400 + (60 - 300) / 2 = 280.
-      int finalScroll = (int) (centerCellY + (((ViewGroup) crossword.findViewById(R.id.clueContainer)).getChildAt(crossword.selectedWord).getHeight() - crossword.findViewById(R.id.clueScroll).getHeight()) / 2.0F);
+      int finalScroll = (int) (clueY + (((ViewGroup) crossword.findViewById(R.id.clueContainer)).getChildAt(crossword.selectedWord).getHeight() - crossword.findViewById(R.id.clueScroll).getHeight()) / 2.0F);
       clueScrollView.scrollTo(0, finalScroll);
     }
 
